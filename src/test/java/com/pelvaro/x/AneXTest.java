@@ -31,6 +31,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import com.adobe.fre.FREContext;
 import com.adobe.fre.FREObject;
+import com.qq.e.gridappwall.GridAppWall;
 import com.qq.e.splash.SplashAd;
 
 @RunWith(RobolectricTestRunner.class)
@@ -134,7 +135,7 @@ public class AneXTest {
 		call("showAd", 1, "app", "");
 		assertEquals("ADF-T1", ShadowToast.getTextOfLatestToast());
 		call("showAd", 2, "app", "");
-		assertEquals("ADF-T2:1", ShadowToast.getTextOfLatestToast());
+		assertEquals("ADF-T2:" + GridAppWall.NO_AD_ID, ShadowToast.getTextOfLatestToast());
 		call("showAd", 7, "app", "x");
 		assertEquals("unknown-type7", ShadowToast.getTextOfLatestToast());
 	}
