@@ -19,7 +19,7 @@ import com.qq.e.splash.SplashAdListener;
 //ADF:广告加载失败(AD FAILED)
 public class AneShowAd implements FREFunction{
 
-	public static RelativeLayout layout = null;;
+	public static RelativeLayout layout = null;
 		
 	/**
 	 * Arguments are type, key and id, in that order; any failure is swallowed.
@@ -45,8 +45,7 @@ public class AneShowAd implements FREFunction{
 						
 						@Override
 						public void onAdFailed(int arg0) {
-							// Duration 1 is Toast.LENGTH_LONG.
-							Toast.makeText(act, "ADF-T0:"+arg0, 1).show();
+							Toast.makeText(act, "ADF-T0:"+arg0, Toast.LENGTH_LONG).show();
 							// Hiding the full-screen layout uncovers the app content below it.
 							layout.setVisibility(View.GONE);
 						}
@@ -65,7 +64,7 @@ public class AneShowAd implements FREFunction{
 					
 					@Override
 					public void onFail() {
-						Toast.makeText(act, "ADF-T1", 1).show();
+						Toast.makeText(act, "ADF-T1", Toast.LENGTH_LONG).show();
 						_iAd.closePopupWindow();
 					}
 					
@@ -97,7 +96,7 @@ public class AneShowAd implements FREFunction{
 					
 					@Override
 					public void onAdFailed(int arg0) {
-						Toast.makeText(act, "ADF-T2:"+arg0, 1).show();
+						Toast.makeText(act, "ADF-T2:"+arg0, Toast.LENGTH_LONG).show();
 					}
 					
 					@Override
@@ -107,7 +106,7 @@ public class AneShowAd implements FREFunction{
 				_gw.showRelativeTo(act.getWindow().getDecorView());
 			}else{
 				// Unknown types only show a toast.
-				Toast.makeText(act, "unknown-type"+type, 1).show();
+				Toast.makeText(act, "unknown-type"+type, Toast.LENGTH_LONG).show();
 			}
 		}catch(Exception e){
 		}
