@@ -44,8 +44,8 @@ public class AneShowAd implements FREFunction{
 						}
 						
 						@Override
-						public void onAdFailed(int arg0) {
-							Toast.makeText(act, "ADF-T0:"+arg0, Toast.LENGTH_LONG).show();
+						public void onAdFailed(int code) {
+							Toast.makeText(act, "ADF-T0:"+code, Toast.LENGTH_LONG).show();
 							// Hiding the full-screen layout uncovers the app content below it.
 							layout.setVisibility(View.GONE);
 						}
@@ -59,13 +59,13 @@ public class AneShowAd implements FREFunction{
 			}else if(type == 1){
 				// Final so the listener can show or close this same instance; it appears only
 				// after onAdReceive.
-				final InterstitialAd _iAd = new InterstitialAd(act,adKey,adId);
-				_iAd.setAdListener(new InterstitialAdListener() {
+				final InterstitialAd interstitialAd = new InterstitialAd(act,adKey,adId);
+				interstitialAd.setAdListener(new InterstitialAdListener() {
 					
 					@Override
 					public void onFail() {
 						Toast.makeText(act, "ADF-T1", Toast.LENGTH_LONG).show();
-						_iAd.closePopupWindow();
+						interstitialAd.closePopupWindow();
 					}
 					
 					@Override
@@ -74,7 +74,7 @@ public class AneShowAd implements FREFunction{
 					
 					@Override
 					public void onClicked() {
-						_iAd.closePopupWindow();
+						interstitialAd.closePopupWindow();
 					}
 					
 					@Override
@@ -84,26 +84,26 @@ public class AneShowAd implements FREFunction{
 					
 					@Override
 					public void onAdReceive() {
-						_iAd.showAsPopupWindown();
+						interstitialAd.showAsPopupWindown();
 					}
 				});
-				_iAd.loadAd();				
+				interstitialAd.loadAd();				
 			}else if(type == 2){
-				GridAppWall _gw = new GridAppWall(adKey,adId,act,new GridAppWallListener() {
+				GridAppWall appWall = new GridAppWall(adKey,adId,act,new GridAppWallListener() {
 					@Override
 					public void onAdPresent() {
 					}
 					
 					@Override
-					public void onAdFailed(int arg0) {
-						Toast.makeText(act, "ADF-T2:"+arg0, Toast.LENGTH_LONG).show();
+					public void onAdFailed(int code) {
+						Toast.makeText(act, "ADF-T2:"+code, Toast.LENGTH_LONG).show();
 					}
 					
 					@Override
 					public void onAdDismissed() {
 					}
 				});
-				_gw.showRelativeTo(act.getWindow().getDecorView());
+				appWall.showRelativeTo(act.getWindow().getDecorView());
 			}else{
 				// Unknown types only show a toast.
 				Toast.makeText(act, "unknown-type"+type, Toast.LENGTH_LONG).show();
