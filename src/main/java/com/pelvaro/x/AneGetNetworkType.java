@@ -13,7 +13,7 @@ public class AneGetNetworkType implements FREFunction{
 
 	@Override
 	public FREObject call(FREContext context, FREObject[] args) {
-		FREObject fb = null;
+		FREObject result = null;
 		try{
 			Activity act = context.getActivity();
 			ConnectivityManager connManager = (ConnectivityManager) act.getSystemService(Context.CONNECTIVITY_SERVICE);
@@ -21,14 +21,14 @@ public class AneGetNetworkType implements FREFunction{
 		    // A missing or unavailable network returns -1; otherwise the platform's network type
 		    // constant.
 		    if(ni != null && ni.isAvailable()){
-		    	fb = FREObject.newObject(ni.getType());
+		    	result = FREObject.newObject(ni.getType());
 		    }else{
-		    	fb = FREObject.newObject(-1);
+		    	result = FREObject.newObject(-1);
 		    }		    
 		}catch(Exception e){
 		}
 		
 		// Stays null when any exception is swallowed above.
-		return fb;
+		return result;
 	}
 }
